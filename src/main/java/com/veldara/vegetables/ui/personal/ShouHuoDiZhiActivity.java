@@ -117,7 +117,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity<ShouHuoDiZhiPresenter> im
                 // page is raised before the request so return_NewsData appends the result instead
                 // of replacing the list.
                 page++;
-                mPresenter.getWangYiNews();
+                mPresenter.getWangYiNews(page);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity<ShouHuoDiZhiPresenter> im
     private void viewOnRefresh() {
         homeSmartRefreshLayout.setEnableLoadMore(true);
         page = 1;
-        mPresenter.getWangYiNews();
+        mPresenter.getWangYiNews(page);
 
     }
 

@@ -1,0 +1,6 @@
+package com.veldara.vegetables.ui.personal;
+
+import com.veldara.vegetables.base.TitleActivity;
+
+public class ChangePhoneActivity extends TitleActivity {
+}
