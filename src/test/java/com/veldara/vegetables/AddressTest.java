@@ -16,6 +16,11 @@ import com.veldara.vegetables.ui.personal.NewShouHuoDiZhiActivity;
 import com.veldara.vegetables.ui.personal.ShouHuoDiZhiActivity;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +28,20 @@ import org.robolectric.shadows.ShadowToast;
 public class AddressTest extends ServerTestCase {
     private ShouHuoDiZhiActivity activity;
     private RecyclerView list;
+
+    /**
+     * The screen asks for page 1 twice as it opens (initView and onResume); calls made in order
+     * keep a late answer from overwriting a later one.
+     */
+    @Before
+    public void callInOrder() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
 
     private void open(int addresses) {
         login("u1");
