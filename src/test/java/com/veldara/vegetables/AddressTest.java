@@ -85,6 +85,12 @@ public class AddressTest extends ServerTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         drag(300, 100);
         await(() -> list.getAdapter().getItemCount() == 25);
+
+        int requests = server.requestCount();
+        list.scrollToPosition(24);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(300, 100);
+        assertEquals(requests, server.requestCount());
     }
 
     @Test

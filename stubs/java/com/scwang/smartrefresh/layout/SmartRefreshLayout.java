@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (1.x is not served): a downward
  * drag of the content at its top refreshes, an upward drag at its end loads more while that is
- * enabled; the header shows while refreshing.
+ * enabled; the header shows from a refresh until finishRefresh. It shows no footer, so
+ * finishLoadMore has nothing to end.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -21,7 +22,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private View header;
     private boolean enableLoadMore = true;
     private boolean refreshing;
-    private boolean loading;
     private float downY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -52,7 +52,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     public void finishLoadMore() {
-        loading = false;
     }
 
     private void setRefreshing(boolean refreshing) {
@@ -70,7 +69,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
      * 1 for a drag that refreshes, -1 for one that loads more, 0 for neither.
      */
     private int action(float dy) {
-        if (listener == null || refreshing || loading) {
+        if (listener == null) {
             return 0;
         }
         if (dy > touchSlop && !content().canScrollVertically(-1)) {
@@ -99,7 +98,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
                 setRefreshing(true);
                 listener.onRefresh(this);
             } else if (action < 0) {
-                loading = true;
                 listener.onLoadMore(this);
             }
         }

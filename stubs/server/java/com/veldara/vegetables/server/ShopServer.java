@@ -70,6 +70,10 @@ public class ShopServer extends Dispatcher {
         return users.get(userId);
     }
 
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
     public boolean knowsToken(String token) {
         return tokens.containsKey(token);
     }
