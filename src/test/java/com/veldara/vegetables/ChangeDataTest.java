@@ -13,8 +13,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.Request;
 import com.veldara.vegetables.tools.AppTools;
 import com.veldara.vegetables.ui.personal.ChangeDataActivity;
 import com.veldara.vegetables.ui.personal.ChangePhoneActivity;
@@ -82,10 +84,17 @@ public class ChangeDataTest extends ServerTestCase {
         await(() -> server.picture("picture1.png") != null);
         assertTrue(server.picture("picture1.png").length > 0);
         await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The server's copy, fetched by Glide from the uploads base, replaces the local bitmap;
+        // the error image is the 48x48 mipmap.
+        ImageView avatar = activity.findViewById(R.id.setting_touxiang);
+        Request load = (Request) avatar.getTag();
+        await(() -> load.isComplete() || load.isFailed());
+        assertTrue(load.isComplete());
+        assertEquals(72, avatar.getDrawable().getIntrinsicWidth());
 
         click(activity.findViewById(R.id.feedback_btn));
         await(activity::isFinishing);
-        assertEquals("https://images.example/uploads/picture1.png", user.get("path"));
+        assertEquals(app.getString(R.string.uploads_url) + "picture1.png", user.get("path"));
     }
 
     @Test

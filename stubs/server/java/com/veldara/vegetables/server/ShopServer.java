@@ -1,8 +1,10 @@
 /*
  * Stand-in for the shop's server, which can't be had: okhttp's MockWebServer answering the app's
  * calls from the users, tokens, pictures, certification states and addresses it keeps in memory.
- * Every answer is {code, msg, data}; an unknown or empty token gets code -1. Tests and runs seed it
- * through its own methods; it is on the test class path only.
+ * Every answer is {code, msg, data}; an unknown or empty token gets code -1. A GET of /uploads/ plus
+ * a stored picture's name (the app's uploads_url setting) answers that picture's bytes without a
+ * token, an unknown name 404. Tests and runs seed it through its own methods; it is on the test
+ * class path only.
  */
 package com.veldara.vegetables.server;
 
@@ -26,6 +28,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 import okio.ByteString;
 
 public class ShopServer extends Dispatcher {
@@ -33,6 +36,7 @@ public class ShopServer extends Dispatcher {
     public static final int APPLIED = 1;
     public static final int CERTIFIED = 2;
     public static final int PAGE_SIZE = 20;
+    private static final String UPLOADS = "/uploads/";
     private static final List<String> PROFILE_KEYS = Arrays.asList("path", "name", "area", "sign");
 
     private final MockWebServer server = new MockWebServer();
@@ -98,12 +102,18 @@ public class ShopServer extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        if ("GET".equals(request.getMethod()) && path.startsWith(UPLOADS)) {
+            byte[] picture = pictures.get(path.substring(UPLOADS.length()));
+            return picture == null ? new MockResponse().setResponseCode(404)
+                    : new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(picture));
+        }
         String token = request.getHeader("token");
         String userId = token == null ? null : tokens.get(token);
         if (userId == null || !users.containsKey(userId)) {
             return answer(-1, "登录已失效，请重新登录", null);
         }
-        switch (request.getRequestUrl().encodedPath()) {
+        switch (path) {
             case "/user/info":
                 return answer(1, "获取成功", Collections.singletonList(users.get(userId)));
             case "/user/update":

@@ -252,7 +252,7 @@ public class ChangeDataActivity extends BaseActivity {
                         // gets joined to the uploads base address.
                         img =uploadImg.get(0).getUrl();
                         Glide.with(context)
-                                .load("https://images.example/uploads/" + img)
+                                .load(getString(R.string.uploads_url) + img)
                                 .apply(new RequestOptions()
                                         .error(R.mipmap.ic_error_imageload)
                                         .placeholder(R.mipmap.ic_holder_imageload)
@@ -329,7 +329,7 @@ public class ChangeDataActivity extends BaseActivity {
         if (!TextUtils.isEmpty(img)){
             // The full address is sent, built from the same base used for the preview after
             // upload.
-            map.put("path","https://images.example/uploads/" + img);
+            map.put("path",getString(R.string.uploads_url) + img);
         }
         if (!TextUtils.isEmpty(nameContent)){
             map.put("name",nameContent);
