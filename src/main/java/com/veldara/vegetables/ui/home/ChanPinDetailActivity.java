@@ -79,17 +79,5 @@ public class ChanPinDetailActivity extends BaseActivity {
      */
     @OnClick({R.id.hezuoshedibu, R.id.dianhuadibu, R.id.kefudibu, R.id.tianjia, R.id.goumai})
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.hezuoshedibu:
-                break;
-            case R.id.dianhuadibu:
-                break;
-            case R.id.kefudibu:
-                break;
-            case R.id.tianjia:
-                break;
-            case R.id.goumai:
-                break;
-        }
     }
 }
