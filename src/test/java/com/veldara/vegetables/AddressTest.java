@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.veldara.vegetables.tools.AppTools;
 import com.veldara.vegetables.ui.personal.NewShouHuoDiZhiActivity;
 import com.veldara.vegetables.ui.personal.ShouHuoDiZhiActivity;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -83,6 +84,10 @@ public class AddressTest extends ServerTestCase {
         assertEquals(20, list.getAdapter().getItemCount());
         list.scrollToPosition(19);
         shadowOf(Looper.getMainLooper()).idle();
+        // A load-more that fails is asked for again by the next one.
+        AppTools.saveToken(app, "token-unknown");
+        drag(300, 100);
+        AppTools.saveToken(app, "token-u1");
         drag(300, 100);
         await(() -> list.getAdapter().getItemCount() == 25);
 
@@ -94,14 +99,14 @@ public class AddressTest extends ServerTestCase {
     }
 
     @Test
-    public void pullingDownReloadsPageOne() {
+    public void pullingDownReloadsPageOneAndEndsTheRefresh() {
         open(1);
         server.addAddress("u1", "收件人2", "13800000002", "地址2");
         drag(100, 300);
+        awaitRows(2, "收件人1");
         View header = ((ViewGroup) activity.findViewById(R.id.home_smart_refresh_layout)).getChildAt(0);
         assertTrue(header instanceof ClassicsHeader);
-        assertEquals(View.VISIBLE, header.getVisibility());
-        awaitRows(2, "收件人1");
+        assertEquals(View.GONE, header.getVisibility());
     }
 
     @Test

@@ -86,7 +86,8 @@ public class ShouHuoDiZhiActivity extends BaseActivity<ShouHuoDiZhiPresenter> im
      */
     @Override
     public void return_NewsData(List<ShouDiZhi> data) {
-
+        homeSmartRefreshLayout.finishRefresh();
+        homeSmartRefreshLayout.finishLoadMore();
         if (page == 1) {
             newsList = data;
         } else {
@@ -104,6 +105,10 @@ public class ShouHuoDiZhiActivity extends BaseActivity<ShouHuoDiZhiPresenter> im
         // refresh or load-more.
         homeSmartRefreshLayout.finishRefresh();
         homeSmartRefreshLayout.finishLoadMore();
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (!isRefresh) {
+            page--;
+        }
         // Only refresh errors not flagged isOther are shown; load-more failures stay silent.
         if (isRefresh && !isOther) {
             ToastTool.error(msg);
