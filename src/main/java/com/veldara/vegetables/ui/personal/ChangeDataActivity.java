@@ -197,6 +197,10 @@ public class ChangeDataActivity extends BaseActivity {
             Uri originalUri = data.getData();
             try {
                 Bitmap bm = MediaStore.Images.Media.getBitmap(resolver, originalUri); //得到bitmap图片
+                if (bm == null) {
+                    // BitmapFactory gives null for a picture it cannot decode.
+                    throw new IOException("cannot decode " + originalUri);
+                }
                 if (requestCode == 5002) {
                     codeHead = Bitmap2StrByBase64(bm);
                     // The local bitmap is shown at once. After a successful upload it is replaced
@@ -206,6 +210,7 @@ public class ChangeDataActivity extends BaseActivity {
                 }
 
             } catch (IOException e) {
+                ToastTool.error("图片读取失败");
             }
         }
     }
