@@ -68,8 +68,7 @@ public class AplipaySuccessActivity extends BaseActivity {
                 break;
             case R.id.feedback_:
                 // Starts MainActivity with default intent flags.
-                Intent intent1 = new Intent(AplipaySuccessActivity.this, MainActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(AplipaySuccessActivity.this, MainActivity.class));
                 break;
         }
     }

@@ -118,7 +118,7 @@ public class ChangeDataActivity extends BaseActivity {
                 .initPermission();
         // True unless the returned list holds WRITE_EXTERNAL_STORAGE. An empty list counts as
         // granted.
-        ispermissionstorage = !DataUtils.isEmpty(noPermissions) && noPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) ? false : true;
+        ispermissionstorage = DataUtils.isEmpty(noPermissions) || !noPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CaiTunUserBean caiTunUserBean = AppTools.getUserBean(this);
         Glide.with(context)
                 .load(caiTunUserBean.getPath())
@@ -218,9 +218,9 @@ public class ChangeDataActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 1 is handled. The flag follows the result at the same index as the
-        // permission name.
-        if (requestCode == 1) {
+        // Only PermissionsUtils' request is handled. The flag follows the result at the same index
+        // as the permission name.
+        if (requestCode == PermissionsUtils.REQUEST_CODE) {
             for (int i = 0; i < permissions.length; i++) {
                 if (permissions[i].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // The grant array can be shorter than the permission array, for example empty

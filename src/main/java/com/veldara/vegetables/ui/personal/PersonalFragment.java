@@ -185,8 +185,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
                 // Acts only when logged out. onResume hides this view while logged in, so in that
                 // state a tap here does nothing.
                 if (!AppTools.isLogin()) {
-                    Intent intent = new Intent(getActivity(), LoginActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
                 break;
             case R.id.wodehetong:
@@ -283,8 +282,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
                         // otherwise.
                         if (errCode == 1 || errCode == -1) {
                             if (!AppTools.isLogin()) {
-                                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                                startActivity(intent);
+                                startActivity(new Intent(getActivity(), LoginActivity.class));
                             } else {
                                 Log.e("======已认证===", errMsg);
                                 startActivity(WoDeQiYeActivity.class);

@@ -117,8 +117,7 @@ public class SettingActivity extends BaseActivity {
                 startActivity(new Intent(this, ChangePhoneActivity.class));
                 break;
             case R.id.ziliaoxiugai:
-                Intent changedata = new Intent(this, ChangeDataActivity.class);
-                startActivity(changedata);
+                startActivity(new Intent(this, ChangeDataActivity.class));
                 break;
             case R.id.shenjiguanli:
                 // This row makes no request and always shows the same toast.
@@ -143,9 +142,8 @@ public class SettingActivity extends BaseActivity {
      * call leaves login flag, token and saved user intact and just shows the server message.
      */
     void updateData() {
-        HashMap<String, String> task = new HashMap<>();
         HttpManager.getInstance().getOkHttpUrlService()
-                .out(task)
+                .out(new HashMap<>())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<List<Object>>(mPresenter) {
                     @Override
@@ -171,9 +169,8 @@ public class SettingActivity extends BaseActivity {
      * token, but unlike updateData it does not call saveUserBean.
      */
     private void send() {
-        HashMap<String, String> task = new HashMap<>();
         HttpManager.getInstance().getOkHttpUrlService()
-                .unsubscribe(task)
+                .unsubscribe(new HashMap<>())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<Object>(mPresenter) {
                     @Override
