@@ -89,14 +89,14 @@ public class SettingActivity extends BaseActivity {
                         .setLeftlistener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                updateData();
+                                logout();
                             }
                         })
                         .setDialog_Right("取消").builder().show();
 
                 break;
             case R.id.close:
-                // Closing the account also waits for the left button, which calls send().
+                // Closing the account also waits for the left button, which calls closeAccount().
                 creatDialogBuilder()
                         .setDialog_title("确定注销账号")
                         .setDialog_message("")
@@ -104,7 +104,7 @@ public class SettingActivity extends BaseActivity {
                         .setLeftlistener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                send();
+                                closeAccount();
                             }
                         })
                         .setDialog_Right("取消").builder().show();
@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity {
      * Sends an empty parameter map. Local session state is cleared only in _onNext, so a failed
      * call leaves login flag, token and saved user intact and just shows the server message.
      */
-    void updateData() {
+    void logout() {
         HttpManager.getInstance().getOkHttpUrlService()
                 .out(new HashMap<>())
                 .compose(RxSchedulers.io_main())
@@ -166,15 +166,15 @@ public class SettingActivity extends BaseActivity {
 
     /**
      * Account close request, also sent with an empty map. On success it clears the login flag and
-     * token, but unlike updateData it does not call saveUserBean.
+     * token, but unlike logout it does not call saveUserBean.
      */
-    private void send() {
+    private void closeAccount() {
         HttpManager.getInstance().getOkHttpUrlService()
                 .unsubscribe(new HashMap<>())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<Object>(mPresenter) {
                     @Override
-                    public void _onNext(Object userBean) {
+                    public void _onNext(Object o) {
                         ToastTool.info("注销成功");
                         AppTools.setLogin(SettingActivity.this, false);
                         AppTools.saveToken(context, "");
