@@ -69,7 +69,7 @@ public class ChangeDataActivity extends BaseActivity {
     @BindView(R.id.nicheng_rl)
     RelativeLayout nichengRl;
     @BindView(R.id.sex)
-    TextView sex;
+    TextView phone;
     @BindView(R.id.shoujihao)
     RelativeLayout shoujihao;
     @BindView(R.id.shoujihao_tx)
@@ -85,9 +85,9 @@ public class ChangeDataActivity extends BaseActivity {
     @BindView(R.id.toolbar_title_view)
     TitleView toolbarTitleView;
     @BindView(R.id.regist_captcha_et)
-    ClearableEditText regist_captcha_et;
+    ClearableEditText nameEdit;
     @BindView(R.id.qingming)
-    ClearableEditText qingmingc;
+    ClearableEditText qianmingEdit;
     @BindView(R.id.dizhi)
     ClearableEditText dizhi;
     private String codeHead;
@@ -131,14 +131,13 @@ public class ChangeDataActivity extends BaseActivity {
         // A field is filled only when the stored value is non-empty; otherwise the layout's own
         // text stays.
         if (!TextUtils.isEmpty(caiTunUserBean.getName())){
-          regist_captcha_et.setText(caiTunUserBean.getName());
+          nameEdit.setText(caiTunUserBean.getName());
         }
         if (!TextUtils.isEmpty(caiTunUserBean.getPhone())){
-            // The phone number is shown in the view named sex.
-            sex.setText(caiTunUserBean.getPhone());
+            phone.setText(caiTunUserBean.getPhone());
         }
         if (!TextUtils.isEmpty(caiTunUserBean.getSign())){
-            qingmingc.setText(caiTunUserBean.getSign());
+            qianmingEdit.setText(caiTunUserBean.getSign());
         }
         if (!TextUtils.isEmpty(caiTunUserBean.getArea())){
             dizhi.setText(caiTunUserBean.getArea());
@@ -276,7 +275,7 @@ public class ChangeDataActivity extends BaseActivity {
      * afterTextChanged does any work.
      */
     private void initListener() {
-        regist_captcha_et.addTextChangedListener(new TextWatcher() {
+        nameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -292,7 +291,7 @@ public class ChangeDataActivity extends BaseActivity {
                 nameContent = s.toString();
             }
         });
-        qingmingc.addTextChangedListener(new TextWatcher() {
+        qianmingEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -88,7 +88,7 @@ public class ChangeDataActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(clicked);
       }
     });
-    target.sex = Utils.findRequiredViewAsType(source, R.id.sex, "field 'sex'", TextView.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.sex, "field 'phone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.shoujihao, "field 'shoujihao' and method 'onViewClicked'");
     target.shoujihao = Utils.castView(view, R.id.shoujihao, "field 'shoujihao'", RelativeLayout.class);
     view2131296777 = view;
@@ -128,8 +128,8 @@ public class ChangeDataActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     target.toolbarTitleView = Utils.findRequiredViewAsType(source, R.id.toolbar_title_view, "field 'toolbarTitleView'", TitleView.class);
-    target.regist_captcha_et = Utils.findRequiredViewAsType(source, R.id.regist_captcha_et, "field 'regist_captcha_et'", ClearableEditText.class);
-    target.qingmingc = Utils.findRequiredViewAsType(source, R.id.qingming, "field 'qingmingc'", ClearableEditText.class);
+    target.nameEdit = Utils.findRequiredViewAsType(source, R.id.regist_captcha_et, "field 'nameEdit'", ClearableEditText.class);
+    target.qianmingEdit = Utils.findRequiredViewAsType(source, R.id.qingming, "field 'qianmingEdit'", ClearableEditText.class);
     target.dizhi = Utils.findRequiredViewAsType(source, R.id.dizhi, "field 'dizhi'", ClearableEditText.class);
   }
 
@@ -146,7 +146,7 @@ public class ChangeDataActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.settingName = null;
     target.name = null;
     target.nichengRl = null;
-    target.sex = null;
+    target.phone = null;
     target.shoujihao = null;
     target.shoujihaoTx = null;
     target.qianming = null;
@@ -154,8 +154,8 @@ public class ChangeDataActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.dingweiRl = null;
     target.feedbackBtn = null;
     target.toolbarTitleView = null;
-    target.regist_captcha_et = null;
-    target.qingmingc = null;
+    target.nameEdit = null;
+    target.qianmingEdit = null;
     target.dizhi = null;
 
     // Removing the listeners stops the views from calling back into the activity.
