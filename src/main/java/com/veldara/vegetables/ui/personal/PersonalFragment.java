@@ -171,9 +171,9 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
                 startActivity(new Intent(getActivity(), MyChanPinActivity.class));
                 break;
             case R.id.wodeqiye:
-                // This entry does not open an activity directly. getv asks the server first and
+                // This entry does not open an activity directly. checkRenZheng asks the server first and
                 // picks the screen from the reply.
-                getv();
+                checkRenZheng();
                 break;
             case R.id.gerenjianjie:
                 startActivity(new Intent(getActivity(), GeRenJianJieActivity.class));
@@ -210,7 +210,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
     public void onResume() {
         super.onResume();
         // Logged in: show the name and signature views, hide weidengluname and request the user
-        // bean. The texts are filled later in return_NewsData.
+        // bean. The texts are filled later in return_UserData.
         if (AppTools.isLogin()) {
             qianmingtupain.setVisibility(View.VISIBLE);
             qianming.setVisibility(View.VISIBLE);
@@ -238,23 +238,23 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
      * must hold at least one entry; an empty list throws at get(0).
      */
     @Override
-    public void return_NewsData(List<CaiTunUserBean> dataBeen) {
-        CaiTunUserBean dataBeen1 = dataBeen.get(0);
-        AppTools.saveUserBean(context, JsonUtils.toJson(dataBeen1));
+    public void return_UserData(List<CaiTunUserBean> users) {
+        CaiTunUserBean user = users.get(0);
+        AppTools.saveUserBean(context, JsonUtils.toJson(user));
         // The weidenglu image is both the placeholder and the error image, so a missing or failing
         // path still shows the default avatar.
         Glide.with(context)
-                .load(dataBeen1.getPath())//图片
+                .load(user.getPath())//图片
                 .apply(new RequestOptions().error(R.mipmap.weidenglu).placeholder(R.mipmap.weidenglu).fitCenter())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(touxiang);
         // An empty name leaves the text that name already holds.
-        if (!TextUtils.isEmpty(dataBeen1.getName())) {
-            name.setText(dataBeen1.getName());
+        if (!TextUtils.isEmpty(user.getName())) {
+            name.setText(user.getName());
         }
         // An empty signature is replaced by a fixed prompt, so qianming is never left blank.
-        if (!TextUtils.isEmpty(dataBeen1.getSign())) {
-            qianming.setText(dataBeen1.getSign());
+        if (!TextUtils.isEmpty(user.getSign())) {
+            qianming.setText(user.getSign());
         } else {
             qianming.setText("您还没有填写签名");
         }
@@ -264,7 +264,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
     /**
      * 判断有木有认证
      */
-    void getv() {
+    void checkRenZheng() {
         // The request is sent with an empty map. The reply is acted on in onErrorSuccess below.
         HttpManager.getInstance().getOkHttpUrlService().getWhether(new HashMap<>())
                 .compose(RxSchedulers.io_main())

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface PersonalContract {
     interface View {
-        void return_NewsData(List<CaiTunUserBean> dataBeen);
+        void return_UserData(List<CaiTunUserBean> users);
 
         void onErrorSuccess(int requestType, String msg, boolean requestSuccess, boolean hasData);
     }

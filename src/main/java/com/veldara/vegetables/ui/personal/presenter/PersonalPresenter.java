@@ -20,7 +20,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.View> {
                 .subscribe(new RxSubscriber<List<CaiTunUserBean>>(this) {
                     @Override
                     public void _onNext(List<CaiTunUserBean> users) {
-                        mView.return_NewsData(users);
+                        mView.return_UserData(users);
                     }
 
                     @Override
