@@ -49,7 +49,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity<ShouHuoDiZhiPresenter> im
     @BindView(R.id.feedback_btn)
     Button feedbackBtn;
     private int page = 1;
-    private List<ShouDiZhi> newsList;
+    private List<ShouDiZhi> addressList;
     private BaseQuickAdapter<ShouDiZhi, BaseViewHolder> homeAdapter;
 
 
@@ -80,20 +80,20 @@ public class ShouHuoDiZhiActivity extends BaseActivity<ShouHuoDiZhiPresenter> im
     }
 
     /**
-     * Page 1 replaces newsList with data itself; later pages append into that same list. A page
+     * Page 1 replaces addressList with data itself; later pages append into that same list. A page
      * shorter than 20 stops load-more; for example, 13 items means no further requests until
      * viewOnRefresh turns it back on.
      */
     @Override
-    public void return_NewsData(List<ShouDiZhi> data) {
+    public void return_AddressData(List<ShouDiZhi> data) {
         homeSmartRefreshLayout.finishRefresh();
         homeSmartRefreshLayout.finishLoadMore();
         if (page == 1) {
-            newsList = data;
+            addressList = data;
         } else {
-            newsList.addAll(data);
+            addressList.addAll(data);
         }
-        homeAdapter.replaceData(newsList);
+        homeAdapter.replaceData(addressList);
         if (data.size() < 20) {
             homeSmartRefreshLayout.setEnableLoadMore(false);
         }
@@ -119,10 +119,10 @@ public class ShouHuoDiZhiActivity extends BaseActivity<ShouHuoDiZhiPresenter> im
         homeSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before the request so return_NewsData appends the result instead
+                // page is raised before the request so return_AddressData appends the result instead
                 // of replacing the list.
                 page++;
-                mPresenter.getWangYiNews(page);
+                mPresenter.getAddressList(page);
             }
 
             @Override
@@ -195,7 +195,7 @@ public class ShouHuoDiZhiActivity extends BaseActivity<ShouHuoDiZhiPresenter> im
     private void viewOnRefresh() {
         homeSmartRefreshLayout.setEnableLoadMore(true);
         page = 1;
-        mPresenter.getWangYiNews(page);
+        mPresenter.getAddressList(page);
 
     }
 

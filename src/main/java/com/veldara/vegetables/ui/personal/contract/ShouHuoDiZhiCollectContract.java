@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface ShouHuoDiZhiCollectContract {
     interface View {
-        void return_NewsData(List<ShouDiZhi> data);
+        void return_AddressData(List<ShouDiZhi> data);
 
         void onErrorSuccess(int successCode, String msg, boolean isOther, boolean isRefresh);
     }

@@ -14,13 +14,13 @@ public class ShouHuoDiZhiPresenter extends BasePresenter<ShouHuoDiZhiCollectCont
      * Asks the server for one page of the user's addresses; a failure of page 1 is a failed
      * refresh.
      */
-    public void getWangYiNews(int page) {
+    public void getAddressList(int page) {
         HttpManager.getInstance().getOkHttpUrlService().getAddressList(page)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<List<ShouDiZhi>>(this) {
                     @Override
                     public void _onNext(List<ShouDiZhi> addresses) {
-                        mView.return_NewsData(addresses);
+                        mView.return_AddressData(addresses);
                     }
 
                     @Override
