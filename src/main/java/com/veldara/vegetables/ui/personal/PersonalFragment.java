@@ -171,8 +171,8 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
                 startActivity(new Intent(getActivity(), MyChanPinActivity.class));
                 break;
             case R.id.wodeqiye:
-                // This entry does not open an activity directly. checkRenZheng asks the server first and
-                // picks the screen from the reply.
+                // This entry does not open an activity directly. checkRenZheng asks the server first
+                // and picks the screen from the reply.
                 checkRenZheng();
                 break;
             case R.id.gerenjianjie:

@@ -119,8 +119,8 @@ public class ShouHuoDiZhiActivity extends BaseActivity<ShouHuoDiZhiPresenter> im
         homeSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before the request so return_AddressData appends the result instead
-                // of replacing the list.
+                // page is raised before the request so return_AddressData appends the result
+                // instead of replacing the list.
                 page++;
                 mPresenter.getAddressList(page);
             }
